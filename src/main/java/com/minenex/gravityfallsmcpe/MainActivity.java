@@ -176,15 +176,13 @@ public class MainActivity extends AppCompatActivity {
                 "https://www.mediafire.com/file/8qlrbcxgh83ml2q/Newisle_Lights_Out.mcworld/file",
                 R.drawable.duapuluhlima_desc,
                 R.drawable.duapuluhenam_desc));
-        // This entry's second cover reuses delapanbelas_desc, the same drawable as the "School and
-        // Town" entry.
         Mlist.add(new Model(R.drawable.empatbelas,
                 "City of Newisle",
                 "A solo-built modern city map with 500+ fully furnished buildings, an automated 12 line subway system, " +
                         "named streets, several satellite towns and much more. Built for exploration, roleplay and survival scenarios.",
                 "https://www.mediafire.com/file/6cy3n0iim75q648/Newisle_v1.2_-_Bedrock_Edition.mcworld/file",
                 R.drawable.duapuluhtujuh_desc,
-                R.drawable.delapanbelas_desc));
+                R.drawable.duapuluhdelapan_desc));
         Mlist.add(new Model(R.drawable.limabelas,
                 "Nation Of Calvada",
                 "Nation Of Calvada (Previously known as Mojave Region) is a nation map in Minecraft: Bedrock Edition. " +
