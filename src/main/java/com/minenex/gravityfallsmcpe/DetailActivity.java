@@ -36,16 +36,16 @@ public class DetailActivity extends AppCompatActivity {
         AM.adMobRequestInterstitial();
         setContentView(R.layout.activity_detail);
 
-        adLayout = (FrameLayout) findViewById(R.id.banner_main);
+        adLayout = findViewById(R.id.banner_main);
         // This native ad is loaded again in onResume, so the slot is requested each time the
         // screen comes back into view.
         AM.adMobNative(adLayout, "small");
 
-        imageView = (ImageView) findViewById(R.id.image);
-        imageViewsatu = (ImageView) findViewById(R.id.imagesatu);
-        imageViewdua = (ImageView) findViewById(R.id.imagedua);
-        name = (TextView) findViewById(R.id.name);
-        desc = (TextView) findViewById(R.id.role);
+        imageView = findViewById(R.id.image);
+        imageViewsatu = findViewById(R.id.imagesatu);
+        imageViewdua = findViewById(R.id.imagedua);
+        name = findViewById(R.id.name);
+        desc = findViewById(R.id.role);
 
         // A missing "image" extra yields 0, which setImageResource below gets as the resource id.
         image = getIntent().getIntExtra("image", 0);

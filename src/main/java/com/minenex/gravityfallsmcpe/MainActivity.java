@@ -46,10 +46,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The banner slot can only be looked up after setContentView, which is why it comes right
         // after the layout is set.
-        adLayout = (FrameLayout) findViewById(R.id.banner_main);
+        adLayout = findViewById(R.id.banner_main);
         AM.adMobBanner(adLayout, "SMART_BANNER");
         Mlist = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         // setHasFixedSize suits this screen because the list is filled once here and never changes
         // size afterwards.
         recyclerView.setHasFixedSize(true);
